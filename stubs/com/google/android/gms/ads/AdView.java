@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads banner view. There is no ad network here: the layout inflates
+// it as a plain view that shows only its own background, and loadAd loads nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
