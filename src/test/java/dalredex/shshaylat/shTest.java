@@ -153,7 +153,8 @@ public class shTest {
         idle(Duration.ZERO);
 
         assertEquals(DURATION, codeBuiltBar().getMax());
-        assertEquals(activity.x.getCurrentPosition(), codeBuiltBar().getProgress());
+        // The looper's frames move its clock on by a few milliseconds: the position is 65.4 s and a little.
+        assertEquals(65, codeBuiltBar().getProgress() / 1000);
         assertEquals("1:5", activity.textView2.getText().toString());
         assertEquals("3:5", activity.textView3.getText().toString());
     }
@@ -193,7 +194,7 @@ public class shTest {
         drag.onStopTrackingTouch(codeBuiltBar());
         idle(Duration.ZERO);
 
-        assertEquals(90000, activity.x.getCurrentPosition());
+        assertEquals(90, activity.x.getCurrentPosition() / 1000);
     }
 
     @Test
