@@ -214,20 +214,20 @@ public class sh extends AppCompatActivity {
         // Only the end of a drag seeks. Moving the thumb just records the value, so the player is
         // not asked to seek on every pixel of the drag.
         SEK.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            // Holds the last progress reported by SEK, for both drags and the once-a-second
-            // programmatic updates, because fromUser is not checked. When a drag ends, this is the
-            // value sent to seekTo.
+            // Holds where the user's touch put SEK: the bar's progress when the touch starts, then
+            // each move. The once-a-second programmatic updates are not recorded. When a drag
+            // ends, this is the value sent to seekTo.
             int progresval;
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                progresval = progress;
+                if (fromUser) progresval = progress;
 
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-
+                progresval = seekBar.getProgress();
             }
 
             @Override
@@ -333,17 +333,20 @@ public class sh extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                // Refreshes the seek bar and time labels once a second while a clip is loaded.
+                // Refreshes the seek bar and time labels once a second while its clip is loaded.
                 class mythread extends Thread {
+                    // The player this thread follows, given to it just before it starts.
+                    MediaPlayer player;
+
                     public void run() {
-                        // The loop condition reads the shared x field. The thread lives as long as
-                        // some player is assigned, not only as long as the clip that started it.
-                        while (x != null) {
+                        // The thread lives only as long as x holds its own player. A new clip or
+                        // leaving the screen ends it.
+                        while (x == player) {
                             try {
                                 // The bar and labels update at most once a second, so they can lag
                                 // the audio by up to a second. An interrupt is caught and ignored,
                                 // so interrupting the thread does not stop the loop. Only x
-                                // becoming null ends it.
+                                // leaving this thread's player ends it.
                                 Thread.sleep(1000);
                             } catch (Exception e) {
                             }
@@ -351,6 +354,9 @@ public class sh extends AppCompatActivity {
                             // through SEK so that it runs on the main thread.
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    // A tick that comes after its player was replaced or released
+                                    // updates nothing.
+                                    if (x != player) return;
                                     // Runs before SEK is updated, so the layout bar is reset on
                                     // the same main-thread pass.
                                     seekx();
@@ -381,8 +387,8 @@ public class sh extends AppCompatActivity {
                     }
                 }
 
-                // The thread object is created first but started only after x has a new player.
-                // Its first check of x therefore sees a non-null player.
+                // The thread object is created first but started only after x has a new player,
+                // which it is given to follow.
                 mythread thread = new mythread();
                 // لمسح البار
 
@@ -412,6 +418,7 @@ public class sh extends AppCompatActivity {
                 x.start();
                 // Started after x is assigned and playing. See the loop note above for when it
                 // ends.
+                thread.player = x;
                 thread.start();
                 // The completion rules are set for each new player. Repeat takes precedence over
                 // next. With neither on, playback stops at the end and the buttons stay in the
@@ -442,8 +449,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -451,6 +460,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -481,6 +491,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -501,8 +512,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -510,6 +523,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -540,6 +554,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -560,8 +575,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -569,6 +586,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -599,6 +617,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -620,8 +639,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -629,6 +650,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -659,6 +681,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -680,8 +703,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -689,6 +714,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -719,6 +745,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -740,8 +767,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -749,6 +778,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -779,6 +809,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -800,8 +831,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -809,6 +842,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -839,6 +873,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -860,8 +895,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -869,6 +906,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -899,6 +937,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -920,8 +959,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -929,6 +970,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -959,6 +1001,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -980,8 +1023,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -989,6 +1034,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1019,6 +1065,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1040,8 +1087,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -1049,6 +1098,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1079,6 +1129,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1100,8 +1151,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -1109,6 +1162,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1139,6 +1193,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1160,8 +1215,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -1169,6 +1226,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1199,6 +1257,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1220,8 +1279,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -1229,6 +1290,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1259,6 +1321,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1280,8 +1343,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -1289,6 +1354,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1319,6 +1385,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1340,8 +1407,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -1349,6 +1418,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1379,6 +1449,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1400,8 +1471,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -1409,6 +1482,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1439,6 +1513,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1460,8 +1535,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -1469,6 +1546,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1499,6 +1577,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1520,8 +1599,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -1529,6 +1610,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1559,6 +1641,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1580,8 +1663,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -1589,6 +1674,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1619,6 +1705,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1640,8 +1727,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -1649,6 +1738,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1679,6 +1769,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1700,8 +1791,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -1709,6 +1802,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1739,6 +1833,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1760,8 +1855,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -1769,6 +1866,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1799,6 +1897,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1820,8 +1919,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -1829,6 +1930,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1859,6 +1961,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1880,8 +1983,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -1889,6 +1994,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1919,6 +2025,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -1940,8 +2047,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -1949,6 +2058,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1979,6 +2089,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -2000,8 +2111,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -2009,6 +2122,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2039,6 +2153,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -2060,8 +2175,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -2069,6 +2186,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2099,6 +2217,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -2120,8 +2239,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -2129,6 +2250,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2159,6 +2281,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -2180,8 +2303,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -2189,6 +2314,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2219,6 +2345,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -2240,8 +2367,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -2249,6 +2378,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2279,6 +2409,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -2300,8 +2431,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -2309,6 +2442,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2339,6 +2473,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -2360,8 +2495,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -2369,6 +2506,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2399,6 +2537,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -2420,8 +2559,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -2429,6 +2570,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2459,6 +2601,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -2480,8 +2623,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -2489,6 +2634,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2519,6 +2665,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -2540,8 +2687,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -2549,6 +2698,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2579,6 +2729,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -2600,8 +2751,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -2609,6 +2762,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2639,6 +2793,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -2660,8 +2815,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -2669,6 +2826,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2699,6 +2857,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -2723,8 +2882,10 @@ public class sh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 class mythread extends Thread {
+                    MediaPlayer player;
+
                     public void run() {
-                        while (x != null) {
+                        while (x == player) {
                             try {
                                 Thread.sleep(1000);
                             } catch (Exception e) {
@@ -2732,6 +2893,7 @@ public class sh extends AppCompatActivity {
 
                             SEK.post(new Runnable() {
                                 public void run() {
+                                    if (x != player) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2762,6 +2924,7 @@ public class sh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 x.start();
+                thread.player = x;
                 thread.start();
                 x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -2805,7 +2968,9 @@ public class sh extends AppCompatActivity {
 
                     public void onClick(DialogInterface arg0, int arg1) {
 
-                        // Closes only this activity. The current player is not stopped here.
+                        // Stops and releases the current clip, which also ends its progress thread,
+                        // then closes this activity.
+                        stopPlaying();
                         finish();
 
                     }
@@ -2918,9 +3083,9 @@ public class sh extends AppCompatActivity {
 
     /**
      * Ends the current clip and gives up its player before a new one is created, so at most one
-     * player is live. Setting x to null is the only thing that can end a progress thread's while
-     * loop. A thread that sleeps through a clip change sees the next player and keeps running.
-     * Nothing happens if no clip has been loaded yet.
+     * player is live, and when the screen is left. A progress thread ends once x no longer holds
+     * its player, either here or when the next clip is assigned. Nothing happens if no clip has
+     * been loaded yet.
      */
     private void stopPlaying() {
         if (x != null) {

@@ -24,6 +24,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -102,6 +104,26 @@ public class shTest {
         return null;
     }
 
+    /** The clip handlers' progress threads that are alive now. */
+    private Set<Thread> progressThreads() {
+        Set<Thread> threads = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getName().endsWith("mythread")) {
+                threads.add(thread);
+            }
+        }
+        return threads;
+    }
+
+    /** Progress threads started since before, once each has had a real second to wake and look at x. */
+    private Set<Thread> startedSince(Set<Thread> before) throws InterruptedException {
+        Thread.sleep(1500);
+        idle(Duration.ZERO);
+        Set<Thread> threads = progressThreads();
+        threads.removeAll(before);
+        return threads;
+    }
+
     private void back() {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -146,6 +168,7 @@ public class shTest {
 
     @Test
     public void followsProgress() throws InterruptedException {
+        Set<Thread> before = progressThreads();
         tap("button3");
         idle(Duration.ofMillis(65400));
         // The progress thread sleeps for real: wait for a tick, then run what it posted.
@@ -157,6 +180,11 @@ public class shTest {
         assertEquals(65, codeBuiltBar().getProgress() / 1000);
         assertEquals("1:5", activity.textView2.getText().toString());
         assertEquals("3:5", activity.textView3.getText().toString());
+
+        // Each clip's thread ends once another clip takes its place.
+        tap("button4");
+        tap("button5");
+        assertEquals(1, startedSince(before).size());
     }
 
     @Test
@@ -186,11 +214,14 @@ public class shTest {
     }
 
     @Test
-    public void seeksWhereTheDragEnds() {
+    public void seeksWhereTheDragEnds() throws InterruptedException {
         tap("button5");
         SeekBar.OnSeekBarChangeListener drag = shadowOf(codeBuiltBar()).getOnSeekBarChangeListener();
         drag.onStartTrackingTouch(codeBuiltBar());
         drag.onProgressChanged(codeBuiltBar(), 90000, true);
+        // The thumb is held past a tick, which moves the bar back to the playing position.
+        Thread.sleep(1500);
+        idle(Duration.ZERO);
         drag.onStopTrackingTouch(codeBuiltBar());
         idle(Duration.ZERO);
 
@@ -254,7 +285,10 @@ public class shTest {
     }
 
     @Test
-    public void leavesOnYes() {
+    public void leavesOnYes() throws InterruptedException {
+        Set<Thread> before = progressThreads();
+        tap("button8");
+        ShadowMediaPlayer playing = player();
         back();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("اغلاق التطبيق", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
@@ -263,6 +297,9 @@ public class shTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(Duration.ZERO);
         assertTrue(activity.isFinishing());
+        // The clip stops with the screen, and its thread ends without touching the released player.
+        assertEquals(ShadowMediaPlayer.State.END, playing.getState());
+        assertEquals(0, startedSince(before).size());
     }
 
     @Test
