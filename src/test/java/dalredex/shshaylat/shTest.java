@@ -80,6 +80,12 @@ public class shTest {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 
+    /** The progress threads sleep for real: wait for a tick, then run what it posted. */
+    private void tick() throws InterruptedException {
+        Thread.sleep(1500);
+        idle(Duration.ZERO);
+    }
+
     private void toEnd() {
         idle(Duration.ofMillis(DURATION + 100));
     }
@@ -117,8 +123,7 @@ public class shTest {
 
     /** Progress threads started since before, once each has had a real second to wake and look at x. */
     private Set<Thread> startedSince(Set<Thread> before) throws InterruptedException {
-        Thread.sleep(1500);
-        idle(Duration.ZERO);
+        tick();
         Set<Thread> threads = progressThreads();
         threads.removeAll(before);
         return threads;
@@ -171,9 +176,7 @@ public class shTest {
         Set<Thread> before = progressThreads();
         tap("button3");
         idle(Duration.ofMillis(65400));
-        // The progress thread sleeps for real: wait for a tick, then run what it posted.
-        Thread.sleep(1500);
-        idle(Duration.ZERO);
+        tick();
 
         assertEquals(DURATION, codeBuiltBar().getMax());
         // The looper's frames move its clock on by a few milliseconds: the position is 65.4 s and a little.
@@ -220,8 +223,7 @@ public class shTest {
         drag.onStartTrackingTouch(codeBuiltBar());
         drag.onProgressChanged(codeBuiltBar(), 90000, true);
         // The thumb is held past a tick, which moves the bar back to the playing position.
-        Thread.sleep(1500);
-        idle(Duration.ZERO);
+        tick();
         drag.onStopTrackingTouch(codeBuiltBar());
         idle(Duration.ZERO);
 
