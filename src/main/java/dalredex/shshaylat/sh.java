@@ -334,7 +334,7 @@ public class sh extends AppCompatActivity {
 
 
                 // Refreshes the seek bar and time labels once a second while its clip is loaded.
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     // The player this thread follows, given to it just before it starts.
                     MediaPlayer player;
 
@@ -389,7 +389,7 @@ public class sh extends AppCompatActivity {
 
                 // The thread object is created first but started only after x has a new player,
                 // which it is given to follow.
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
                 // لمسح البار
 
                 mylayout.removeView(seekBar);
@@ -448,7 +448,7 @@ public class sh extends AppCompatActivity {
         b2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -478,7 +478,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -511,7 +511,7 @@ public class sh extends AppCompatActivity {
         b3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -541,7 +541,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -574,7 +574,7 @@ public class sh extends AppCompatActivity {
         b4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -604,7 +604,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -638,7 +638,7 @@ public class sh extends AppCompatActivity {
         b5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -668,7 +668,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -702,7 +702,7 @@ public class sh extends AppCompatActivity {
         b6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -732,7 +732,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -766,7 +766,7 @@ public class sh extends AppCompatActivity {
         b7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -796,7 +796,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -830,7 +830,7 @@ public class sh extends AppCompatActivity {
         b8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -860,7 +860,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -894,7 +894,7 @@ public class sh extends AppCompatActivity {
         b9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -924,7 +924,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -958,7 +958,7 @@ public class sh extends AppCompatActivity {
         b10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -988,7 +988,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -1022,7 +1022,7 @@ public class sh extends AppCompatActivity {
         b11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -1052,7 +1052,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -1086,7 +1086,7 @@ public class sh extends AppCompatActivity {
         b12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -1116,7 +1116,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -1150,7 +1150,7 @@ public class sh extends AppCompatActivity {
         b13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -1180,7 +1180,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -1214,7 +1214,7 @@ public class sh extends AppCompatActivity {
         b14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -1244,7 +1244,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -1278,7 +1278,7 @@ public class sh extends AppCompatActivity {
         b15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -1308,7 +1308,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -1342,7 +1342,7 @@ public class sh extends AppCompatActivity {
         b16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -1372,7 +1372,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -1406,7 +1406,7 @@ public class sh extends AppCompatActivity {
         b17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -1436,7 +1436,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -1470,7 +1470,7 @@ public class sh extends AppCompatActivity {
         b18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -1500,7 +1500,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -1534,7 +1534,7 @@ public class sh extends AppCompatActivity {
         b19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -1564,7 +1564,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -1598,7 +1598,7 @@ public class sh extends AppCompatActivity {
         b20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -1628,7 +1628,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -1662,7 +1662,7 @@ public class sh extends AppCompatActivity {
         b21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -1692,7 +1692,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -1726,7 +1726,7 @@ public class sh extends AppCompatActivity {
         b22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -1756,7 +1756,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -1790,7 +1790,7 @@ public class sh extends AppCompatActivity {
         b23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -1820,7 +1820,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -1854,7 +1854,7 @@ public class sh extends AppCompatActivity {
         b24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -1884,7 +1884,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -1918,7 +1918,7 @@ public class sh extends AppCompatActivity {
         b25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -1948,7 +1948,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -1982,7 +1982,7 @@ public class sh extends AppCompatActivity {
         b26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -2012,7 +2012,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -2046,7 +2046,7 @@ public class sh extends AppCompatActivity {
         b27.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -2076,7 +2076,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -2110,7 +2110,7 @@ public class sh extends AppCompatActivity {
         b28.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -2140,7 +2140,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -2174,7 +2174,7 @@ public class sh extends AppCompatActivity {
         b29.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -2204,7 +2204,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -2238,7 +2238,7 @@ public class sh extends AppCompatActivity {
         b30.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -2268,7 +2268,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -2302,7 +2302,7 @@ public class sh extends AppCompatActivity {
         b31.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -2332,7 +2332,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -2366,7 +2366,7 @@ public class sh extends AppCompatActivity {
         b32.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -2396,7 +2396,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -2430,7 +2430,7 @@ public class sh extends AppCompatActivity {
         b33.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -2460,7 +2460,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -2494,7 +2494,7 @@ public class sh extends AppCompatActivity {
         b34.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -2524,7 +2524,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -2558,7 +2558,7 @@ public class sh extends AppCompatActivity {
         b35.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -2588,7 +2588,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -2622,7 +2622,7 @@ public class sh extends AppCompatActivity {
         b36.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -2652,7 +2652,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -2686,7 +2686,7 @@ public class sh extends AppCompatActivity {
         b37.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -2716,7 +2716,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -2750,7 +2750,7 @@ public class sh extends AppCompatActivity {
         b38.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -2780,7 +2780,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -2814,7 +2814,7 @@ public class sh extends AppCompatActivity {
         b39.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -2844,7 +2844,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
@@ -2881,7 +2881,7 @@ public class sh extends AppCompatActivity {
             // to b1.
             @Override
             public void onClick(View v) {
-                class mythread extends Thread {
+                class ProgressThread extends Thread {
                     MediaPlayer player;
 
                     public void run() {
@@ -2911,7 +2911,7 @@ public class sh extends AppCompatActivity {
                         }
                     }
                 }
-                mythread thread = new mythread();
+                ProgressThread thread = new ProgressThread();
 
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);

@@ -114,7 +114,7 @@ public class shTest {
     private Set<Thread> progressThreads() {
         Set<Thread> threads = new HashSet<>();
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getClass().getName().endsWith("mythread")) {
+            if (thread.getClass().getName().endsWith("ProgressThread")) {
                 threads.add(thread);
             }
         }
