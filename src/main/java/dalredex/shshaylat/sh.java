@@ -217,17 +217,17 @@ public class sh extends AppCompatActivity {
             // Holds where the user's touch put SEK: the bar's progress when the touch starts, then
             // each move. The once-a-second programmatic updates are not recorded. When a drag
             // ends, this is the value sent to seekTo.
-            int progresval;
+            int progressValue;
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser) progresval = progress;
+                if (fromUser) progressValue = progress;
 
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                progresval = seekBar.getProgress();
+                progressValue = seekBar.getProgress();
             }
 
             @Override
@@ -236,7 +236,7 @@ public class sh extends AppCompatActivity {
                 // SEK's max is set from getDuration(), so its progress is in milliseconds and can
                 // go to seekTo without scaling. For example, releasing the thumb at 90000 seeks to
                 // 1:30. This runs on the main thread and expects x to hold a live player.
-                x.seekTo(progresval);
+                x.seekTo(progressValue);
 
             }
         });
@@ -359,7 +359,7 @@ public class sh extends AppCompatActivity {
                                     if (x != player) return;
                                     // Runs before SEK is updated, so the layout bar is reset on
                                     // the same main-thread pass.
-                                    seekx();
+                                    resetSeekBar();
                                     // SEK's range becomes the clip length in milliseconds. If the
                                     // duration is not known yet, getDuration() gives -1. In Java
                                     // -1 / 1000 is 0, so the total label reads 0:0.
@@ -461,7 +461,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -524,7 +524,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -587,7 +587,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -651,7 +651,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -715,7 +715,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -779,7 +779,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -843,7 +843,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -907,7 +907,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -971,7 +971,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -1035,7 +1035,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -1099,7 +1099,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -1163,7 +1163,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -1227,7 +1227,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -1291,7 +1291,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -1355,7 +1355,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -1419,7 +1419,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -1483,7 +1483,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -1547,7 +1547,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -1611,7 +1611,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -1675,7 +1675,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -1739,7 +1739,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -1803,7 +1803,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -1867,7 +1867,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -1931,7 +1931,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -1995,7 +1995,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -2059,7 +2059,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -2123,7 +2123,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -2187,7 +2187,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -2251,7 +2251,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -2315,7 +2315,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -2379,7 +2379,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -2443,7 +2443,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -2507,7 +2507,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -2571,7 +2571,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -2635,7 +2635,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -2699,7 +2699,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -2763,7 +2763,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -2827,7 +2827,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -2894,7 +2894,7 @@ public class sh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 public void run() {
                                     if (x != player) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
                                     int total_time = SEK.getMax() / 1000;
@@ -2966,7 +2966,7 @@ public class sh extends AppCompatActivity {
 
                     @Override
 
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
 
                         // Stops and releases the current clip, which also ends its progress thread,
                         // then closes this activity.
@@ -3068,7 +3068,7 @@ public class sh extends AppCompatActivity {
      * zero while SEK shows the real position. Because of the guard, it only writes when that bar
      * has a non-zero max or progress.
      */
-    public void seekx() {
+    public void resetSeekBar() {
 
 
         // Both values are checked, so a bar with max 0 and progress 0 is left alone. Progress is
